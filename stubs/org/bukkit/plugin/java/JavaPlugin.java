@@ -9,6 +9,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 	FileConfiguration config;
+	File file = new File("plugins/" + new Yaml().<Map<?, ?>>load(getClass().getResourceAsStream("/plugin.yml")).get("name"), "config.yml");
 
 	public static class FileConfiguration extends HashMap<String, Object> {
 		FileConfiguration(Map<String, Object> values) { super(values); }
@@ -24,7 +25,7 @@ public class JavaPlugin {
 
 	public FileConfiguration getConfig() {
 		if (config == null) {
-			try (InputStream in = file().exists() ? new FileInputStream(file()) : getClass().getResourceAsStream("/config.yml")) {
+			try (InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
 				config = new FileConfiguration(new Yaml().load(in));
 			} catch (IOException e) { throw new UncheckedIOException(e); }
 		}
@@ -33,13 +34,9 @@ public class JavaPlugin {
 
 	public void saveDefaultConfig() {
 		try {
-			if (file().getParentFile().mkdirs() || !file().exists()) {
-				Files.copy(getClass().getResourceAsStream("/config.yml"), file().toPath());
+			if (file.getParentFile().mkdirs() || !file.exists()) {
+				Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
 			}
 		} catch (IOException e) { throw new UncheckedIOException(e); }
-	}
-
-	File file() {
-		return new File("plugins/" + new Yaml().<Map<?, ?>>load(getClass().getResourceAsStream("/plugin.yml")).get("name"), "config.yml");
 	}
 }

@@ -12,7 +12,6 @@ public class JavaPlugin {
 	File file = new File("plugins/" + new Yaml().<Map<?, ?>>load(getClass().getResourceAsStream("/plugin.yml")).get("name"), "config.yml");
 
 	public static class FileConfiguration extends HashMap<String, Object> {
-		FileConfiguration(Map<String, Object> values) { super(values); }
 		public String getString(String path) { return (String) get(path); }
 		public int getInt(String path) { return (int) get(path); }
 		public FileConfiguration options() { return this; }
@@ -26,7 +25,7 @@ public class JavaPlugin {
 	public FileConfiguration getConfig() {
 		if (config == null) {
 			try (InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
-				config = new FileConfiguration(new Yaml().load(in));
+				(config = new FileConfiguration()).putAll(new Yaml().load(in));
 			} catch (IOException e) { throw new UncheckedIOException(e); }
 		}
 		return config;

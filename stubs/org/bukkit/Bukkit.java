@@ -31,10 +31,11 @@ public class Bukkit {
 			if (words[0].startsWith("/") && ((Map<?, ?>) description.get("commands")).containsKey(words[0].substring(1))) {
 				plugin.onCommand(player, new Command(), words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
 			} else if (words[0].equals("click")) {
-				var event = new InventoryClickEvent(player, player.getOpenInventory().getItem(Integer.parseInt(words[1])));
+				var view = player.getOpenInventory();
+				var event = new InventoryClickEvent(player, view.getItem(Integer.parseInt(words[1])), view);
 				for (Listener listener : listeners) {
 					for (var method : listener.getClass().getMethods()) {
-						if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+						if (method.isAnnotationPresent(EventHandler.class)) {
 							method.invoke(listener, event);
 						}
 					}

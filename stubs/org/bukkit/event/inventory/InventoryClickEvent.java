@@ -2,8 +2,8 @@
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 
-public record InventoryClickEvent(Player getWhoClicked, ItemStack getCurrentItem) {
-	public void setCancelled(boolean cancelled) { }
+public record InventoryClickEvent(Player getWhoClicked, ItemStack getCurrentItem, Inventory getView) {
+	public void setCancelled(boolean cancelled) { System.out.println("[cancelled]"); }
 }

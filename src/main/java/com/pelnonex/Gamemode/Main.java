@@ -58,12 +58,16 @@ public class Main extends JavaPlugin implements Listener{
 					player.sendMessage(ChatColor.GOLD + Serverprefix + ChatColor.RED + " " + getConfig().getString("do_not_have_permission"));	
 				}	
 			}
-			return false;
+			return true;
 		}
 
 		@EventHandler
 		public void Interact(InventoryClickEvent e) {
 			Player player = (Player) e.getWhoClicked();
+			if (!e.getView().getTitle().equals(ChatColor.GREEN + getConfig().getString("warp_title"))) {
+				return;
+			}
+			e.setCancelled(true);
 			
 			ItemStack clicked = e.getCurrentItem();
 			// Clicks on empty slots or outside the inventory carry no item meta
@@ -72,7 +76,7 @@ public class Main extends JavaPlugin implements Listener{
 			}
 			
 			// Matching is by display name alone. Any clicked item whose name equals the
-			// yellow-prefixed configured text counts, whichever inventory it sits in.
+			// yellow-prefixed configured text counts, in either inventory of the open menu.
 			if(clicked.getItemMeta().getDisplayName().equals(ChatColor.YELLOW + getConfig().getString("creative_display_name")) && player.hasPermission(getConfig().getString("creative_permission"))) {
 				e.setCancelled(true);
 				player.setGameMode(GameMode.CREATIVE);
@@ -96,7 +100,6 @@ public class Main extends JavaPlugin implements Listener{
 			}
 		}
 		
-		@EventHandler
 		public void InvG(Player player) {
 			
 			// The menu has 9 slots, so creative_slot and survival_slot must be 0 to 8. If both are

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class MainTest {
 	File config = new File("plugins/Gamemode/config.yml");
-	String menu = "[menu] Gamemode\n[slot 2] Creative\n[slot 6] Survival\n", denied = "[Gamemode] You do not have permission!\n", set = "\n[Gamemode] You have set yourself to ";
+	String menu = "[menu] Gamemode\n[slot 2] Creative\n[slot 6] Survival\n", denied = "[Gamemode] You do not have permission!\n", set = "\n[Gamemode] You have set yourself to ", twice = "[cancelled]\n[cancelled]\n";
 
 	String play(String lines, String... permissions) throws Exception {
 		config.delete();
@@ -33,7 +33,7 @@ public class MainTest {
 
 	@Test
 	public void clickSetsModeWithItsPermission() throws Exception {
-		assertEquals(menu + "[game mode] CREATIVE" + set + "Creative\n" + denied, play("/creative\nclick 2\nclick 6\nclick 0", "gamemode.creative"));
-		assertEquals(menu + "[game mode] SURVIVAL" + set + "Survival\n" + denied, play("/creative\nclick 6\nclick 2", "gamemode.survival"));
+		assertEquals(menu + twice + "[game mode] CREATIVE" + set + "Creative\n" + twice + denied + "[cancelled]\n", play("/creative\nclick 2\nclick 6\nclick 0", "gamemode.creative"));
+		assertEquals(menu + twice + "[game mode] SURVIVAL" + set + "Survival\n" + twice + denied, play("/creative\nclick 6\nclick 2", "gamemode.survival"));
 	}
 }
